@@ -1,0 +1,5 @@
+// Stands in for the media library's media period.
+package r1;
+
+public interface b0_2 {
+}
