@@ -3,6 +3,7 @@ package A1;
 
 import java.io.ByteArrayOutputStream;
 import java.util.ArrayList;
+import java.util.Arrays;
 
 public class W_2 {
     /** Bytes written and not yet committed. */
@@ -19,7 +20,7 @@ public class W_2 {
     public void f(long timeUs, int sampleFlags, int size, int offset) {
         byte[] bytes = pending.toByteArray();
         int end = bytes.length - offset;
-        samples.add(java.util.Arrays.copyOfRange(bytes, end - size, end));
+        samples.add(Arrays.copyOfRange(bytes, end - size, end));
         pending.reset();
         pending.write(bytes, end, offset);
         times.a(timeUs);

@@ -21,9 +21,7 @@ public class o0_2 {
     /** Writes the value as an unsigned varint. */
     public void o(int value) throws q_2 {
         while (true) {
-            if (position == buffer.length) {
-                throw new q_2("Out of space: position " + position + ", limit " + buffer.length);
-            }
+            need(1);
             if ((value & ~0x7f) == 0) {
                 buffer[position++] = (byte) value;
                 return;
@@ -41,10 +39,14 @@ public class o0_2 {
     public void e(int fieldNumber, n0_2 bytes) throws q_2 {
         m(fieldNumber, 2);
         o(bytes.a.length);
-        if (bytes.a.length > buffer.length - position) {
-            throw new q_2("Out of space: position " + position + ", limit " + buffer.length);
-        }
+        need(bytes.a.length);
         System.arraycopy(bytes.a, 0, buffer, position, bytes.a.length);
         position += bytes.a.length;
+    }
+
+    private void need(int count) throws q_2 {
+        if (count > buffer.length - position) {
+            throw new q_2("Out of space: position " + position + ", limit " + buffer.length);
+        }
     }
 }
