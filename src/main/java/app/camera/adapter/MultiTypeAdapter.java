@@ -909,7 +909,7 @@ public class MultiTypeAdapter implements i_2, L.c_2, n_2, I4.i_2, P4.a_2, L.a_2,
                         // If the walk breaks off before a start-of-scan marker, a later
                         // start-of-image marker is searched for and the data is cut from there.
                         int nextOffset = searchOffset + 1;
-                        if (nextOffset > capacity) {
+                        if (nextOffset >= capacity) {
                             startOffset = -1;
                             break;
                         }

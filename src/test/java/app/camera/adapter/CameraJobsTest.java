@@ -109,6 +109,10 @@ public class CameraJobsTest {
         Q.b_2 cut = adapter.processJpeg(input(jpegImage(0x12, 0x34, 0, 0, 0xFF, 0xD8, 0xFF, 0xDA, 9), exif), 256);
         assertArrayEquals(new byte[] {-1, -40, -1, -38, 9}, cut.a);
 
+        // No later FF D8 and a last byte of FF: the copy is kept whole.
+        byte[] kept = adapter.processJpeg(input(jpegImage(0x12, 0x34, 0, 0, 0xFF), exif), 256).a;
+        assertArrayEquals(new byte[] {0x12, 0x34, 0, 0, -1}, kept);
+
         // An APP1 segment then start-of-scan: the walk reaches FF DA and the buffer stays whole.
         j0_2 whole = jpegImage(0xFF, 0xD8, 0xFF, 0xE1, 0, 4, 7, 7, 0xFF, 0xDA, 0, 1, 0xFF, 0xD8);
         assertEquals(14, adapter.processJpeg(input(whole, exif), 256).a.length);
