@@ -47,11 +47,7 @@ public class CameraJobsTest {
     }
 
     private static j0_2 jpegImage(int... bytes) {
-        byte[] data = new byte[bytes.length];
-        for (int i = 0; i < bytes.length; i++) {
-            data[i] = (byte) bytes[i];
-        }
-        return new j0_2(4, 4, 256, new i0_2(ByteBuffer.wrap(data), 4, 1));
+        return new j0_2(4, 4, 256, new i0_2(ByteBuffer.wrap(MatroskaJobsTest.bytes(bytes)), 4, 1));
     }
 
     private I.b_2 input(j0_2 image, J.g_2 exif) {

@@ -25,7 +25,7 @@ public class MatroskaJobsTest {
         extractor.d0 = seekMaps::add;
     }
 
-    private static byte[] bytes(int... values) {
+    static byte[] bytes(int... values) {
         byte[] data = new byte[values.length];
         for (int i = 0; i < values.length; i++) {
             data[i] = (byte) values[i];

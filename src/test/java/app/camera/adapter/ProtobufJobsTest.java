@@ -20,11 +20,7 @@ public class ProtobufJobsTest {
     private final B0_2 message = new B0_2(1, 150);
 
     private void assertWritten(int... expected) {
-        byte[] bytes = new byte[expected.length];
-        for (int i = 0; i < expected.length; i++) {
-            bytes[i] = (byte) expected[i];
-        }
-        assertArrayEquals(bytes, Arrays.copyOf(buffer, output.position));
+        assertArrayEquals(MatroskaJobsTest.bytes(expected), Arrays.copyOf(buffer, output.position));
     }
 
     @Test
