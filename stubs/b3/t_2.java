@@ -2,7 +2,6 @@
 package b3;
 
 public class t_2 {
-    public static final Object w = new Object();
     public final e3.e_2 a;
     public final e3.e_2 b;
     public final e3.e_2 c;

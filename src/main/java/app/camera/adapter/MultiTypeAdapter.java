@@ -15,7 +15,6 @@ import G.j0_2;
 import I.n_2;
 
 import J.g_2;
-import J.s_2;
 
 import L.k_2;
 import L.o_2;
@@ -35,7 +34,6 @@ import a0.j_2;
 import android.content.ClipData;
 import android.graphics.Matrix;
 import android.graphics.Rect;
-import android.graphics.RectF;
 import android.hardware.camera2.CameraCaptureSession;
 import android.net.Uri;
 import android.os.Build;
@@ -65,7 +63,6 @@ import androidx.core.view.m0_2;
 import b3.t_2;
 
 import com.google.android.gms.internal.mlkit_vision_barcode_bundled.B0_2;
-import com.google.android.gms.internal.mlkit_vision_barcode_bundled.I0_2;
 import com.google.android.gms.internal.mlkit_vision_barcode_bundled.T0_2;
 import com.google.android.gms.internal.mlkit_vision_barcode_bundled.c0_2;
 import com.google.android.gms.internal.mlkit_vision_barcode_bundled.g1_2;
@@ -87,7 +84,6 @@ import java.io.IOException;
 import java.io.InterruptedIOException;
 import java.nio.Buffer;
 import java.nio.ByteBuffer;
-import java.nio.charset.Charset;
 import java.util.Arrays;
 import java.util.HashSet;
 import java.util.Objects;
@@ -140,7 +136,6 @@ public class MultiTypeAdapter implements i_2, L.c_2, n_2, I4.i_2, P4.a_2, L.a_2,
         Rect newCropRect = new Rect(0, 0, cropRect.width(), cropRect.height());
         int rotationDegrees = packet.f();
         Matrix sensorToBuffer = packet.g();
-        RectF normalizedRect = s_2.a;
         Matrix transform = new Matrix(sensorToBuffer);
         // The encoded JPEG starts at the crop rect's top-left corner.
         transform.postTranslate(-cropRect.left, -cropRect.top);
@@ -211,7 +206,6 @@ public class MultiTypeAdapter implements i_2, L.c_2, n_2, I4.i_2, P4.a_2, L.a_2,
 
     @Override
     public Object h() {
-        Object defaultValue = t_2.w;
         S0_2 params = (S0_2) this.target;
         e3.e_2 first = (e3.e_2) params.a;
         b3.q_2 fifth = (b3.q_2) params.e;
@@ -1123,7 +1117,6 @@ public class MultiTypeAdapter implements i_2, L.c_2, n_2, I4.i_2, P4.a_2, L.a_2,
 
     public MultiTypeAdapter(o0_2 writer) {
         kind = 25;
-        Charset charset = I0_2.a;
         this.target = writer;
         // The writer points back to this adapter, so schema.p writes through this instance's group
         // and message methods.
