@@ -32,6 +32,7 @@ import Z0.y_2;
 import a0.j_2;
 
 import android.content.ClipData;
+import android.graphics.ImageFormat;
 import android.graphics.Matrix;
 import android.graphics.Rect;
 import android.hardware.camera2.CameraCaptureSession;
@@ -140,8 +141,7 @@ public class MultiTypeAdapter implements i_2, L.c_2, n_2, I4.i_2, P4.a_2, L.a_2,
         // The encoded JPEG starts at the crop rect's top-left corner.
         transform.postTranslate(-cropRect.left, -cropRect.top);
         x_2 cameraCaptureResult = packet.a();
-        // 256 is ImageFormat.JPEG.
-        return new Q.b_2(jpegBytes, exif, 256, size, newCropRect, rotationDegrees, transform, cameraCaptureResult);
+        return new Q.b_2(jpegBytes, exif, ImageFormat.JPEG, size, newCropRect, rotationDegrees, transform, cameraCaptureResult);
     }
 
     @Override
@@ -377,7 +377,7 @@ public class MultiTypeAdapter implements i_2, L.c_2, n_2, I4.i_2, P4.a_2, L.a_2,
                                 }
                                 // The range is checked before the cast, so an oversized value
                                 // throws instead of wrapping into a wrong int.
-                                if (value < -2147483648L || value > 2147483647L) {
+                                if (value < Integer.MIN_VALUE || value > Integer.MAX_VALUE) {
                                     throw Q_2.a("EBML lacing sample size out of range.", null);
                                 }
                                 int sampleSize = (int) value;
@@ -1131,7 +1131,7 @@ public class MultiTypeAdapter implements i_2, L.c_2, n_2, I4.i_2, P4.a_2, L.a_2,
     public MultiTypeAdapter(CameraCaptureSession session, Handler handler) {
         kind = 1;
         // API 28 and later wrap the session without the handler; earlier versions use the handler.
-        if (Build.VERSION.SDK_INT >= 28) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             target = new m(session, null);
         } else {
             target = new A.o_2(session, new A.n_2(0, handler));
