@@ -207,16 +207,8 @@ public class MultiTypeAdapter implements i_2, L.c_2, n_2, I4.i_2, P4.a_2, L.a_2,
     @Override
     public Object h() {
         S0_2 params = (S0_2) this.target;
-        e3.e_2 first = (e3.e_2) params.a;
-        b3.q_2 fifth = (b3.q_2) params.e;
-        b3.q_2 sixth = (b3.q_2) params.f;
-        e3.e_2 second = (e3.e_2) params.b;
-        e3.e_2 third = (e3.e_2) params.c;
-        e3.e_2 fourth = (e3.e_2) params.d;
-        E_2 seventh = (E_2) params.g;
-        // Slots e and f go fifth and sixth, after the four e3.e_2 values, matching the constructor
-        // order.
-        return new t_2(first, second, third, fourth, fifth, sixth, seventh);
+        return new t_2((e3.e_2) params.a, (e3.e_2) params.b, (e3.e_2) params.c, (e3.e_2) params.d,
+                (b3.q_2) params.e, (b3.q_2) params.f, (E_2) params.g);
     }
 
     @Override
@@ -257,7 +249,7 @@ public class MultiTypeAdapter implements i_2, L.c_2, n_2, I4.i_2, P4.a_2, L.a_2,
                 extractor.I = 0;
                 return;
             }
-            track.Y.getClass();
+            Objects.requireNonNull(track.Y);
             if (extractor.I == 1) {
                 // The bytes up to each offset are pulled into scratch with h before scratch.a is
                 // read at that offset, so every index read below must be preceded by an h call at
@@ -518,19 +510,19 @@ public class MultiTypeAdapter implements i_2, L.c_2, n_2, I4.i_2, P4.a_2, L.a_2,
      * Error or success, e is cleared before listeners run.
      */
     public void onReconnect(B6.w_2 error) {
-        B6.f_2 callback = (B6.f_2) ((B6.i_2) this.target).b;
+        B6.f_2 callback = ((B6.i_2) this.target).b;
         if (error != null) {
             B6.k_2.u.fine("reconnect attempt error");
-            B6.k_2 manager = (B6.k_2) callback.b;
+            B6.k_2 manager = callback.b;
             manager.e = false;
             manager.g();
             Object[] args = {error};
-            ((B6.k_2) callback.b).a("reconnect_error", args);
+            manager.a("reconnect_error", args);
             return;
         }
         B6.k_2.u.fine("reconnect success");
         Object[] args = new Object[1];
-        B6.k_2 manager = (B6.k_2) callback.b;
+        B6.k_2 manager = callback.b;
         A6.a_2 backoff = manager.k;
         // The attempt count is read before it is reset to 0, so "reconnect" reports how many
         // attempts it took.
@@ -557,7 +549,7 @@ public class MultiTypeAdapter implements i_2, L.c_2, n_2, I4.i_2, P4.a_2, L.a_2,
      */
     public void integerElement(int id, long value) throws Q_2 {
         S1.d_2 extractor = (S1.d_2) this.target;
-        extractor.getClass();
+        Objects.requireNonNull(extractor);
         if (id != 20529) {
             if (id != 20530) {
                 switch (id) {
@@ -815,9 +807,8 @@ public class MultiTypeAdapter implements i_2, L.c_2, n_2, I4.i_2, P4.a_2, L.a_2,
 
     @Override
     public m0_2 onApplyWindowInsets(View view, m0_2 insets) {
-        int first = insets.a();
         V4.j_2 receiver = (V4.j_2) this.target;
-        receiver.l = first;
+        receiver.l = insets.a();
         receiver.m = insets.b();
         receiver.n = insets.c();
         // Insets are stored and then applied through e(); they are returned unconsumed.
@@ -848,9 +839,8 @@ public class MultiTypeAdapter implements i_2, L.c_2, n_2, I4.i_2, P4.a_2, L.a_2,
             totalGroups += child.I.a;
         }
         f0_2[] trackGroups = new f0_2[totalGroups];
-        q_2[] children2 = period.w;
         int groupIndex = 0;
-        for (q_2 child : children2) {
+        for (q_2 child : children) {
             child.e();
             int childGroupCount = child.I.a;
             int childIndex = 0;
@@ -886,12 +876,11 @@ public class MultiTypeAdapter implements i_2, L.c_2, n_2, I4.i_2, P4.a_2, L.a_2,
             int searchOffset = 2;
             int segmentOffset = 2;
             while (true) {
-                byte marker;
                 // The segment walk continues only while each segment starts with 0xFF and a full
                 // 4-byte segment header fits.
-                if (segmentOffset + 4 <= capacity && (marker = bytes[segmentOffset]) == -1) {
+                if (segmentOffset + 4 <= capacity && bytes[segmentOffset] == -1) {
                     // Skip JPEG segments until the start-of-scan marker.
-                    if (marker != -1 || bytes[segmentOffset + 1] != -38) {
+                    if (bytes[segmentOffset + 1] != -38) {
                         // Segment lengths are big-endian and exclude the 2 marker bytes; FF E1 00
                         // 10 advances by 18.
                         segmentOffset += ((bytes[segmentOffset + 2] & 0xff) << 8 | bytes[segmentOffset + 3] & 0xff) + 2;
@@ -1146,32 +1135,26 @@ public class MultiTypeAdapter implements i_2, L.c_2, n_2, I4.i_2, P4.a_2, L.a_2,
     public MultiTypeAdapter(s0_2 config) {
         kind = 17;
         this.target = config;
-        androidx.camera.core.impl.c_2 targetClassOption = M.l_2.c;
         Object targetName = null;
         Object targetClass = null;
         // d throws IllegalArgumentException when the option is absent; that is treated as unset.
         try {
-            targetClass = config.d(targetClassOption);
+            targetClass = config.d(M.l_2.c);
         } catch (IllegalArgumentException e) {}
         Class configuredClass = (Class) targetClass;
         // Only U.d_2 or no target class is accepted.
         if (configuredClass != null && !configuredClass.equals(U.d_2.class)) {
             throw new IllegalArgumentException("Invalid target class configuration for " + this + ": " + configuredClass);
         }
-        d1_2 captureType = d1_2.STREAM_SHARING;
-        androidx.camera.core.impl.c_2 captureTypeOption = b1_2.D;
-        ((s0_2) this.target).v(captureTypeOption, captureType);
-        androidx.camera.core.impl.c_2 classOption = M.l_2.c;
-        s0_2 options = (s0_2) this.target;
-        options.v(classOption, U.d_2.class);
-        androidx.camera.core.impl.c_2 nameOption = M.l_2.b;
+        config.v(b1_2.D, d1_2.STREAM_SHARING);
+        config.v(M.l_2.c, U.d_2.class);
         try {
-            targetName = options.d(nameOption);
+            targetName = config.d(M.l_2.b);
         } catch (IllegalArgumentException e) {}
         if (targetName == null) {
             // A random UUID makes the default name unique per instance.
             String name = U.d_2.class.getCanonicalName() + "-" + UUID.randomUUID();
-            options.v(M.l_2.b, name);
+            config.v(M.l_2.b, name);
         }
     }
 
@@ -1185,7 +1168,7 @@ public class MultiTypeAdapter implements i_2, L.c_2, n_2, I4.i_2, P4.a_2, L.a_2,
         C.d_2.t();
         ContentInfo info = content.a.l();
         Objects.requireNonNull(info);
-        target = C.d_2.m((ContentInfo) info);
+        target = C.d_2.m(info);
     }
 
     private static <T extends Throwable> RuntimeException rethrow(Throwable thrown) throws T {
