@@ -16,7 +16,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
 @RunWith(RobolectricTestRunner.class)
-public class MatroskaJobsTest {
+public class MatroskaTest {
     private final S1.d_2 extractor = new S1.d_2();
     private final List<A1.O_2> seekMaps = new ArrayList<>();
     private final MultiTypeAdapter adapter = new MultiTypeAdapter(0, extractor);

@@ -12,7 +12,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
 @RunWith(RobolectricTestRunner.class)
-public class ProtobufJobsTest {
+public class ProtobufTest {
     private final byte[] buffer = new byte[32];
     private final o0_2 output = new o0_2(buffer);
     private final MultiTypeAdapter writer = new MultiTypeAdapter(output);
@@ -20,7 +20,7 @@ public class ProtobufJobsTest {
     private final B0_2 message = new B0_2(1, 150);
 
     private void assertWritten(int... expected) {
-        assertArrayEquals(MatroskaJobsTest.bytes(expected), Arrays.copyOf(buffer, output.position));
+        assertArrayEquals(MatroskaTest.bytes(expected), Arrays.copyOf(buffer, output.position));
     }
 
     @Test

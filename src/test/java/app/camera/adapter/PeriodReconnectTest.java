@@ -17,7 +17,7 @@ import r1.b0_2;
 import r1.n0_2;
 
 @RunWith(RobolectricTestRunner.class)
-public class PeriodReconnectJobsTest {
+public class PeriodReconnectTest {
     private final List<b0_2> prepared = new ArrayList<>();
     private final List<b0_2> continued = new ArrayList<>();
     private final h1.m_2 callback = new h1.m_2() {

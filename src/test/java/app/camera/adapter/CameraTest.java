@@ -30,7 +30,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadow.api.Shadow;
 
 @RunWith(RobolectricTestRunner.class)
-public class CameraJobsTest {
+public class CameraTest {
     private final x_2 captureResult = new x_2();
     private final Matrix sensorToBuffer = new Matrix();
 
@@ -47,7 +47,7 @@ public class CameraJobsTest {
     }
 
     private static j0_2 jpegImage(int... bytes) {
-        return new j0_2(4, 4, 256, new i0_2(ByteBuffer.wrap(MatroskaJobsTest.bytes(bytes)), 4, 1));
+        return new j0_2(4, 4, 256, new i0_2(ByteBuffer.wrap(MatroskaTest.bytes(bytes)), 4, 1));
     }
 
     private I.b_2 input(j0_2 image, J.g_2 exif) {

@@ -13,7 +13,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
 @RunWith(RobolectricTestRunner.class)
-public class AdapterJobsTest {
+public class AdapterTest {
     @Test
     public void applyCompletesAFutureWithTheFunctionsResult() throws Exception {
         h5.b_2 future = new MultiTypeAdapter(0, (u.a_2) input -> input + "!").apply("done");

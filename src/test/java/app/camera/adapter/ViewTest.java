@@ -22,7 +22,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
 @RunWith(RobolectricTestRunner.class)
-public class ViewJobsTest {
+public class ViewTest {
     private final Context context = RuntimeEnvironment.getApplication();
 
     @Test
