@@ -3,6 +3,7 @@ package j4;
 
 import G.i0_2;
 import G.j0_2;
+import android.graphics.ImageFormat;
 import android.graphics.Rect;
 import java.awt.image.BufferedImage;
 import java.io.ByteArrayOutputStream;
@@ -16,8 +17,7 @@ import javax.imageio.stream.ImageOutputStream;
 public class f1_2 {
     /** Encodes the crop; the rotation goes into the Exif orientation, the pixels stay as they are. */
     public static byte[] c(j0_2 image, Rect crop, int quality, int rotation) throws P.b_2 {
-        // 35 is ImageFormat.YUV_420_888.
-        if (image.format != 35) {
+        if (image.format != ImageFormat.YUV_420_888) {
             throw new P.b_2("Unsupported image format: " + image.format);
         }
         if (crop.isEmpty() || !new Rect(0, 0, image.width, image.height).contains(crop)) {

@@ -9,6 +9,7 @@ import static org.junit.Assert.assertTrue;
 import G.e0_2;
 import G.i0_2;
 import G.j0_2;
+import android.graphics.ImageFormat;
 import android.graphics.Matrix;
 import android.graphics.Rect;
 import android.hardware.camera2.CameraCaptureSession;
@@ -47,7 +48,7 @@ public class CameraTest {
     }
 
     private static j0_2 jpegImage(int... bytes) {
-        return new j0_2(4, 4, 256, new i0_2(ByteBuffer.wrap(MatroskaTest.bytes(bytes)), 4, 1));
+        return new j0_2(4, 4, ImageFormat.JPEG, new i0_2(ByteBuffer.wrap(MatroskaTest.bytes(bytes)), 4, 1));
     }
 
     private I.b_2 input(j0_2 image, J.g_2 exif) {
@@ -58,14 +59,14 @@ public class CameraTest {
     @Test
     public void encodeJpegEncodesTheCropWithItsMetadata() throws Exception {
         sensorToBuffer.setScale(2, 2);
-        Q.b_2 packet = MultiTypeAdapter.encodeJpeg(input(yuv(35), null));
+        Q.b_2 packet = MultiTypeAdapter.encodeJpeg(input(yuv(ImageFormat.YUV_420_888), null));
 
         assertEquals((byte) 0xFF, packet.a[0]);
         assertEquals((byte) 0xD8, packet.a[1]);
         BufferedImage decoded = ImageIO.read(new ByteArrayInputStream(packet.a));
         assertEquals(8, decoded.getWidth());
         assertEquals(4, decoded.getHeight());
-        assertEquals(256, packet.c);
+        assertEquals(ImageFormat.JPEG, packet.c);
         assertEquals(new Size(8, 4), packet.d);
         assertEquals(new Rect(0, 0, 8, 4), packet.e);
         assertEquals(90, packet.f);
@@ -79,7 +80,7 @@ public class CameraTest {
 
     @Test
     public void encodeJpegOfAnotherFormatFailsWithCodeOne() {
-        e0_2 error = assertThrows(e0_2.class, () -> MultiTypeAdapter.encodeJpeg(input(yuv(256), null)));
+        e0_2 error = assertThrows(e0_2.class, () -> MultiTypeAdapter.encodeJpeg(input(yuv(ImageFormat.JPEG), null)));
         assertEquals(1, error.a);
     }
 
@@ -87,10 +88,10 @@ public class CameraTest {
     public void processJpegWithoutQuirkKeepsThePlaneWhole() {
         J.g_2 exif = new J.g_2(null);
         MultiTypeAdapter adapter = new MultiTypeAdapter(new D0_2(List.of()));
-        Q.b_2 packet = adapter.processJpeg(input(jpegImage(1, 2, 0xFF, 0xD8), exif), 256);
+        Q.b_2 packet = adapter.processJpeg(input(jpegImage(1, 2, 0xFF, 0xD8), exif), ImageFormat.JPEG);
 
         assertArrayEquals(new byte[] {1, 2, -1, -40}, packet.a);
-        assertEquals(256, packet.c);
+        assertEquals(ImageFormat.JPEG, packet.c);
         assertSame(exif, packet.b);
         assertEquals(new Size(16, 8), packet.d);
         assertEquals(new Rect(2, 2, 10, 6), packet.e);
@@ -102,23 +103,24 @@ public class CameraTest {
         J.g_2 exif = new J.g_2(null);
 
         // The segment walk breaks at offset 2, so the data starts at the later FF D8.
-        Q.b_2 cut = adapter.processJpeg(input(jpegImage(0x12, 0x34, 0, 0, 0xFF, 0xD8, 0xFF, 0xDA, 9), exif), 256);
+        Q.b_2 cut = adapter.processJpeg(input(jpegImage(0x12, 0x34, 0, 0, 0xFF, 0xD8, 0xFF, 0xDA, 9), exif),
+                ImageFormat.JPEG);
         assertArrayEquals(new byte[] {-1, -40, -1, -38, 9}, cut.a);
 
         // No later FF D8 and a last byte of FF: the copy is kept whole.
-        byte[] kept = adapter.processJpeg(input(jpegImage(0x12, 0x34, 0, 0, 0xFF), exif), 256).a;
+        byte[] kept = adapter.processJpeg(input(jpegImage(0x12, 0x34, 0, 0, 0xFF), exif), ImageFormat.JPEG).a;
         assertArrayEquals(new byte[] {0x12, 0x34, 0, 0, -1}, kept);
 
         // An APP1 segment then start-of-scan: the walk reaches FF DA and the buffer stays whole.
         j0_2 whole = jpegImage(0xFF, 0xD8, 0xFF, 0xE1, 0, 4, 7, 7, 0xFF, 0xDA, 0, 1, 0xFF, 0xD8);
-        assertEquals(14, adapter.processJpeg(input(whole, exif), 256).a.length);
+        assertEquals(14, adapter.processJpeg(input(whole, exif), ImageFormat.JPEG).a.length);
 
-        assertThrows(NullPointerException.class, () -> adapter.processJpeg(input(whole, null), 256));
+        assertThrows(NullPointerException.class, () -> adapter.processJpeg(input(whole, null), ImageFormat.JPEG));
     }
 
     @Test
     public void imageCallbackFailureClosesTheImage() {
-        j0_2 image = yuv(35);
+        j0_2 image = yuv(ImageFormat.YUV_420_888);
         new MultiTypeAdapter(0, image).m(new RuntimeException("capture failed"));
         assertTrue(image.closed);
     }
