@@ -5,6 +5,7 @@ import G.i0_2;
 import G.j0_2;
 import android.graphics.ImageFormat;
 import android.graphics.Rect;
+import android.media.ExifInterface;
 import java.awt.image.BufferedImage;
 import java.io.ByteArrayOutputStream;
 import java.io.IOException;
@@ -52,7 +53,9 @@ public class f1_2 {
         byte[] jpeg = out.toByteArray();
         // An APP1 Exif segment right after the start-of-image marker: a big-endian TIFF header and
         // one IFD entry, Orientation (0x0112), a SHORT.
-        int orientation = rotation == 90 ? 6 : rotation == 180 ? 3 : rotation == 270 ? 8 : 1;
+        int orientation = rotation == 90 ? ExifInterface.ORIENTATION_ROTATE_90
+                : rotation == 180 ? ExifInterface.ORIENTATION_ROTATE_180
+                : rotation == 270 ? ExifInterface.ORIENTATION_ROTATE_270 : ExifInterface.ORIENTATION_NORMAL;
         byte[] exif = {-1, -31, 0, 34, 'E', 'x', 'i', 'f', 0, 0, 'M', 'M', 0, 42, 0, 0, 0, 8, 0, 1, 1, 18, 0, 3,
                 0, 0, 0, 1, 0, (byte) orientation, 0, 0, 0, 0, 0, 0};
         byte[] result = new byte[jpeg.length + exif.length];
