@@ -224,7 +224,7 @@ public class MultiTypeAdapter implements i_2, L.c_2, n_2, I4.i_2, P4.a_2, L.a_2,
     public void parseBlock(int id, int contentSize, A1.p_2 input) throws Q_2, Z0.a_2.a_3, Z0.c_2.a_2, Z0.o_2.a_2,
             Z0.q_2, v_2.a_2, y_2.a_2, EOFException, InterruptedIOException {
         S1.d_2 extractor = (S1.d_2) this.target;
-        SparseArray tracks = extractor.c;
+        SparseArray<S1.c_2> tracks = extractor.c;
         // Block (161) or SimpleBlock (163)
         if (id == 161 || id == 163) {
             int blockState = extractor.I;
@@ -241,7 +241,7 @@ public class MultiTypeAdapter implements i_2, L.c_2, n_2, I4.i_2, P4.a_2, L.a_2,
                 extractor.I = 1;
                 scratch.E(0);
             }
-            S1.c_2 track = (S1.c_2) tracks.get(extractor.O);
+            S1.c_2 track = tracks.get(extractor.O);
             if (track == null) {
                 // Blocks for unknown track numbers are skipped whole and the state returns to 0,
                 // so the next block starts clean.
@@ -487,7 +487,7 @@ public class MultiTypeAdapter implements i_2, L.c_2, n_2, I4.i_2, P4.a_2, L.a_2,
             return;
         }
         if (extractor.I == 2) {
-            S1.c_2 track = (S1.c_2) tracks.get(extractor.O);
+            S1.c_2 track = tracks.get(extractor.O);
             // Data is kept only when R was set to 4 by element 238 and the current block's track
             // is V_VP9. Otherwise it is skipped.
             if (extractor.R == 4 && "V_VP9".equals(track.b)) {
@@ -1051,7 +1051,7 @@ public class MultiTypeAdapter implements i_2, L.c_2, n_2, I4.i_2, P4.a_2, L.a_2,
         d0_2 source = (d0_2) this.target;
         synchronized (source.p) {
             // getAndSet under the lock consumes the pending value, so only one caller acts on it.
-            Integer pending = (Integer) source.p.getAndSet(null);
+            Integer pending = source.p.getAndSet(null);
             if (pending != null) {
                 // F runs only when the pending value differs from D().
                 if (pending.intValue() != source.D()) {
