@@ -1064,52 +1064,52 @@ public class MultiTypeAdapter implements i_2, L.c_2, n_2, I4.i_2, P4.a_2, L.a_2,
 
     public void writeGroup(int fieldNumber, Object value, g1_2 schema) throws androidx.datastore.preferences.protobuf.q_2 {
         T0_2 message = (T0_2) value;
-        o0_2 writer = (o0_2) this.target;
+        o0_2 output = (o0_2) this.target;
         // Groups are framed by a start tag with wire type 3 and an end tag with wire type 4.
-        writer.m(fieldNumber, 3);
-        schema.p(message, writer.a);
-        writer.m(fieldNumber, 4);
+        output.m(fieldNumber, 3);
+        schema.p(message, output.a);
+        output.m(fieldNumber, 4);
     }
 
     public void writeMessage(int fieldNumber, Object value, g1_2 schema) throws androidx.datastore.preferences.protobuf.q_2 {
         T0_2 message = (T0_2) value;
-        o0_2 writer = (o0_2) this.target;
+        o0_2 output = (o0_2) this.target;
         // Tag is field number shifted by 3 with wire type 2; field 5 gives 42. The length must
         // precede the body.
-        writer.o(fieldNumber << 3 | 2);
-        writer.o(((c0_2) message).d(schema));
-        schema.p(message, writer.a);
+        output.o(fieldNumber << 3 | 2);
+        output.o(((c0_2) message).d(schema));
+        schema.p(message, output.a);
     }
 
     public void writeMessageSetItem(int fieldNumber, Object value) throws androidx.datastore.preferences.protobuf.q_2 {
         boolean isBytes = value instanceof com.google.android.gms.internal.mlkit_vision_barcode_bundled.n0_2;
-        o0_2 writer = (o0_2) this.target;
+        o0_2 output = (o0_2) this.target;
         if (isBytes) {
             com.google.android.gms.internal.mlkit_vision_barcode_bundled.n0_2 bytes = (com.google.android.gms.internal.mlkit_vision_barcode_bundled.n0_2) value;
             // 11 and 12 open and close MessageSet item group 1; field 2 holds the type id.
-            writer.o(11);
-            writer.n(2, fieldNumber);
-            writer.e(3, bytes);
-            writer.o(12);
+            output.o(11);
+            output.n(2, fieldNumber);
+            output.e(3, bytes);
+            output.o(12);
             return;
         }
         T0_2 message = (T0_2) value;
-        writer.o(11);
-        writer.n(2, fieldNumber);
+        output.o(11);
+        output.n(2, fieldNumber);
         // 26 is field 3 with wire type 2, followed by the message length and then its body.
-        writer.o(26);
+        output.o(26);
         B0_2 generatedMessage = (B0_2) message;
-        writer.o(generatedMessage.f());
-        generatedMessage.p(writer);
-        writer.o(12);
+        output.o(generatedMessage.f());
+        generatedMessage.p(output);
+        output.o(12);
     }
 
-    public MultiTypeAdapter(o0_2 writer) {
+    public MultiTypeAdapter(o0_2 output) {
         kind = 25;
-        this.target = writer;
-        // The writer points back to this adapter, so schema.p writes through this instance's group
+        this.target = output;
+        // The output points back to this adapter, so schema.p writes through this instance's group
         // and message methods.
-        writer.a = this;
+        output.a = this;
     }
 
     public MultiTypeAdapter() {
